@@ -1,0 +1,9 @@
+package app.stub;
+
+public class DefaultSettings extends BaseSettings {
+
+    public DefaultSettings() {
+
+        super("", false);
+    }
+}
