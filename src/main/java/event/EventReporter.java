@@ -1,0 +1,8 @@
+package event;
+
+public class EventReporter {
+
+    public interface Listener {
+        void onEvent(String module, String action);
+    }
+}
