@@ -22,6 +22,8 @@ import com.brivivia.sdk.common.utils.ChannelUtils;
 import com.brivivia.sdk.common.utils.SdkSettings;
 import com.brivivia.sdk.common.utils.VersionConfigUtils;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.qiyukf.nimlib.sdk.StatusBarNotificationConfig;
 import com.qiyukf.unicorn.api.ImageLoaderListener;
 import com.qiyukf.unicorn.api.UICustomization;
@@ -57,10 +59,6 @@ import setup.AppSetup;
 import startup.StartupManager;
 
 import stats.StatisticsManager;
-
-import target.FixedSizeTarget;
-
-import transition.ResourceTransition;
 
 public class ThisApplication extends BaseApplication {
 
@@ -120,7 +118,7 @@ public class ThisApplication extends BaseApplication {
                     Glide.with(BaseApplication.getContext())
                             .asBitmap()
                             .load(uri)
-                            .into(new FixedSizeTarget<Bitmap>(width, height) {
+                            .into(new CustomTarget<Bitmap>(width, height) {
                                 @Override
                                 public void onLoadStarted(@Nullable Drawable placeholder) {
                                 }
@@ -130,7 +128,7 @@ public class ThisApplication extends BaseApplication {
                                 }
 
                                 @Override
-                                public void onResourceReady(@NonNull Bitmap resource, @Nullable ResourceTransition<? super Bitmap> transition) {
+                                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                     if (listener != null) {
                                         listener.onLoadComplete(resource);
                                     }
