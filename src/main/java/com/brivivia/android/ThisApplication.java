@@ -23,6 +23,7 @@ import com.brivivia.sdk.common.utils.SdkSettings;
 import com.brivivia.sdk.common.utils.VersionConfigUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.qiyukf.nimlib.sdk.StatusBarNotificationConfig;
 import com.qiyukf.unicorn.api.ImageLoaderListener;
@@ -111,8 +112,8 @@ public class ThisApplication extends BaseApplication {
                 @Override
                 public void loadImage(String uri, int width, int height, final ImageLoaderListener listener) {
                     if (width <= 0 || height <= 0) {
-                        width = Integer.MIN_VALUE;
-                        height = Integer.MIN_VALUE;
+                        width = Target.SIZE_ORIGINAL;
+                        height = Target.SIZE_ORIGINAL;
 
                     }
                     Glide.with(BaseApplication.getContext())
